@@ -1,0 +1,98 @@
+package dev.cct.livestreetview.Ads
+
+import android.app.Activity
+import android.content.Context
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+import dev.cct.livestreetview.InAppPurchase.Constants
+
+/**
+ * Shared holder for one preloaded interstitial, reached through getIntance.
+ */
+class InterstialAdmob {
+    var InterstialAds : InterstitialAd? = null
+    fun LoadInterstialAdmob(context: Context,id : String)
+    {
+        // Purchased users never load an ad, so InterstialAds stays null and nothing is shown.
+        if (!Constants.isAlreadyPurchased(context)) {
+
+        InterstitialAd.load(
+
+            context,
+            "${id}",
+            AdRequest.Builder()
+                .build(),
+            object :
+                InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    super.onAdFailedToLoad(loadAdError)
+
+                }
+
+                override fun onAdLoaded(p0: InterstitialAd) {
+                    super.onAdLoaded(p0)
+
+                    InterstialAds = p0
+                    // Each loaded ad gets a callback that chains the next load after it is
+                    // dismissed.
+                    InterstialAds?.fullScreenContentCallback =
+                        object : FullScreenContentCallback() {
+                            override fun onAdDismissedFullScreenContent() {
+                                // The ad is cleared first, so show can't reuse it. A reload is
+                                // then started and the interstitial flag is reset.
+                                InterstialAds = null
+                                LoadInterstialAdmob(context, id)
+                                OpenappAdmob.setInterstitialShown(false)
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                super.onAdFailedToShowFullScreenContent(p0)
+
+                            }
+
+                            override fun onAdShowedFullScreenContent() {
+                                super.onAdShowedFullScreenContent()
+
+                            }
+                        }
+                }
+            },
+        )
+        }
+    }
+
+    fun ShowInterstialAdmob(activity: Activity)
+    {
+
+        if(InterstialAds != null)
+        {
+            // The flag is raised before show and reset only when the ad is dismissed.
+            OpenappAdmob.setInterstitialShown(true)
+            InterstialAds?.show(activity)
+        }
+    }
+
+
+    companion object{
+        @Volatile
+        private var instance: InterstialAdmob? = null
+
+        fun getIntance() : InterstialAdmob{
+            // The volatile field lets later calls return without locking. The second check inside
+            // synchronized stops two threads from each creating an instance.
+            return instance ?: synchronized(this){
+
+                instance ?: InterstialAdmob().also {
+                    instance  = it
+                }
+
+
+            }
+        }}
+}
