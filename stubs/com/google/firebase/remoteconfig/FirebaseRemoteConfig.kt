@@ -24,9 +24,9 @@ class FirebaseRemoteConfig private constructor() {
     fun getString(key: String): String = active[key] ?: ""
 
     companion object {
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val single by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = instance
+        fun getInstance(): FirebaseRemoteConfig = single
     }
 }

@@ -82,6 +82,7 @@ class InterstialAdmob {
     companion object{
         @Volatile
         private var instance: InterstialAdmob? = null
+        @get:JvmName("intance") val intance: InterstialAdmob get() = getIntance()
 
         fun getIntance() : InterstialAdmob{
             // The volatile field lets later calls return without locking. The second check inside

@@ -44,7 +44,7 @@ class FamousPlaces : AppCompatActivity() {
             clickEvents!!.backfamousplacesEvent()
         }
 
-        val list= FamousPlaces(this)
+        val list= this.FamousPlaces()
         val adopter= WondersAdopter(list,this)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL

@@ -48,7 +48,7 @@ class SateliteFinder : AppCompatActivity() {
             clickEvents!!.backsatelitefinderEvent()
         })
 
-        val dataSource = SateliteList(this)
+        val dataSource = SateliteList()
         val adopter = SateliteListAdopter(dataSource, this)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL

@@ -72,14 +72,14 @@ class SateliteInfo : AppCompatActivity() {
         })
 
         // The UI is touched through runOnUiThread because this callback may arrive off the main
-        // thread. On a null list the progress bar stays visible and the card stays hidden.
+        // thread. On a null or empty list the progress bar stays visible and the card stays hidden.
         satelliteApi.getSatelliteInfo(id!!) { satelliteInfoList ->
-            if (satelliteInfoList != null) {
+            if (!satelliteInfoList.isNullOrEmpty()) {
                 runOnUiThread {
                     binding.progressBar.visibility = View.GONE
                     binding.cardvieww.visibility = View.VISIBLE
                     // One entry is picked at random, so reopening the screen can show a different
-                    // satellite. An empty list makes nextInt(0) throw.
+                    // satellite.
                     val randomIndex = Random().nextInt(satelliteInfoList.size)
                     val satelliteInfo = satelliteInfoList[randomIndex]
                     val satelite_id = satelliteInfo.satid
@@ -91,8 +91,8 @@ class SateliteInfo : AppCompatActivity() {
                     val altitiude = satelliteInfo.satalt.toString()
                     binding.satelitename.text = satelite_name
                     binding.launchdate.text = launchDate
-                    binding.longtitude.text = latitude
-                    binding.latitude.text = longitude
+                    binding.longtitude.text = longitude
+                    binding.latitude.text = latitude
                     binding.altitide.text = altitiude
 
                     // Calculate target location
