@@ -14,12 +14,12 @@ fun Activity.askSpeech() = startActivityForResult(
 
 fun spokenWords(data: Intent?) = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
 
-/** Opens the address in the Maps app, or says Maps is not available. */
-fun Activity.openInMaps(address: String) {
+/** Opens the address in the Maps app, or says it is not available. */
+fun Activity.openInMaps(address: String, unavailable: String = "Google Maps is not available") {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(address)).setPackage("com.google.android.apps.maps")
     if (intent.resolveActivity(packageManager) != null) {
         startActivity(intent)
     } else {
-        Toast.makeText(this, "Google Maps is not available", Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, unavailable, Toast.LENGTH_SHORT).show()
     }
 }

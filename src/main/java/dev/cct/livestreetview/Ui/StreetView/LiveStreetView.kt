@@ -1,7 +1,6 @@
 package dev.cct.livestreetview.Ui.StreetView
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -9,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dev.cct.livestreetview.Data.CustomEvents
 import dev.cct.livestreetview.Ui.StartScreen
 import dev.cct.livestreetview.Ui.loadFeatureNativeAd
+import dev.cct.livestreetview.Ui.openInMaps
 import dev.cct.livestreetview.Ui.showInters
 import dev.cct.livestreetview.databinding.ActivityLiveStreetViewBinding
 
@@ -40,13 +40,7 @@ class LiveStreetView : AppCompatActivity() {
                 return@setOnClickListener
             }
             // As WondersAdopter.openStreetView: Street View in the Maps app, if it is there.
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("google.streetview:cbll=$lat,$lng"))
-                .setPackage("com.google.android.apps.maps")
-            if (intent.resolveActivity(packageManager) != null) {
-                startActivity(intent)
-            } else {
-                Toast.makeText(this, "Google Street View is not available", Toast.LENGTH_SHORT).show()
-            }
+            openInMaps("google.streetview:cbll=$lat,$lng", "Google Street View is not available")
         }
         loadFeatureNativeAd(binding.shimerlayoutparentview.cardViewsmall, binding.adviewnative, binding.nativeAd)
     }
