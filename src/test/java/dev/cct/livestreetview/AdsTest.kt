@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
+import dev.cct.livestreetview.Ads.ContentInterstialAdmob
 import dev.cct.livestreetview.Ads.InterstialAdmob
 import dev.cct.livestreetview.Ads.NativeAdmob
 import dev.cct.livestreetview.Ads.OpenappAdmob
@@ -19,6 +21,7 @@ import dev.cct.livestreetview.Ui.StartScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,6 +100,25 @@ class AdsTest {
         assertTrue(back(FamousPlaces::class.java))
         assertFalse(back(FamousPlaces::class.java))
         assertTrue(back(SevenWonders::class.java))
+    }
+
+    @Test
+    fun failedShowClearsTheFlagAndDropsTheAd() {
+        val a = open(MainActivity::class.java)
+        ContentInterstialAdmob.getIntance().LoadInterstialAdmob(a, "id")
+        SplashInterstialAdmob.intance.LoadSplashInterstialAdmob(a, "id")
+        looper.idle()
+        val content = { ContentInterstialAdmob.getIntance().InterstialAds }
+        for (ad in listOf({ InterstialAdmob.getIntance().InterstialAds }, content, { splashAd })) {
+            val failed = ad()!!
+            OpenappAdmob.setInterstitialShown(true)
+            failed.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError())
+            looper.idle()
+            assertFalse(OpenappAdmob.interstitialShowing)
+            assertNotSame(failed, ad())
+        }
+        assertNotNull(InterstialAdmob.getIntance().InterstialAds)
+        assertNotNull(content())
     }
 
     @Test

@@ -40,7 +40,7 @@ class ContentInterstialAdmob {
 
                         InterstialAds = p0
                         // Each newly loaded ad gets its own callback, which reloads the next one
-                        // after dismissal.
+                        // after dismissal or a failed show.
                         InterstialAds?.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
@@ -53,7 +53,10 @@ class ContentInterstialAdmob {
 
                                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                                     super.onAdFailedToShowFullScreenContent(p0)
-
+                                    // A show that fails is handled as a dismissal.
+                                    InterstialAds = null
+                                    LoadInterstialAdmob(context, id)
+                                    OpenappAdmob.setInterstitialShown(false)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -72,7 +75,7 @@ class ContentInterstialAdmob {
 
         if(InterstialAds != null)
         {
-            // The flag is raised before showing and is cleared only on dismissal.
+            // The flag is raised before showing and is cleared on dismissal or a failed show.
             OpenappAdmob.setInterstitialShown(true)
             InterstialAds?.show(activity)
         }

@@ -40,7 +40,7 @@ class InterstialAdmob {
 
                     InterstialAds = p0
                     // Each loaded ad gets a callback that chains the next load after it is
-                    // dismissed.
+                    // dismissed or fails to show.
                     InterstialAds?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
@@ -53,7 +53,10 @@ class InterstialAdmob {
 
                             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                                 super.onAdFailedToShowFullScreenContent(p0)
-
+                                // A show that fails is handled as a dismissal.
+                                InterstialAds = null
+                                LoadInterstialAdmob(context, id)
+                                OpenappAdmob.setInterstitialShown(false)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -72,7 +75,7 @@ class InterstialAdmob {
 
         if(InterstialAds != null)
         {
-            // The flag is raised before show and reset only when the ad is dismissed.
+            // The flag is raised before show and reset when the ad is dismissed or fails to show.
             OpenappAdmob.setInterstitialShown(true)
             InterstialAds?.show(activity)
         }

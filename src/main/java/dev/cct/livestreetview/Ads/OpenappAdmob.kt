@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -43,6 +44,7 @@ class OpenappAdmob(application: Application) : Application.ActivityLifecycleCall
             override fun onAdLoaded(ad: AppOpenAd) {
                 ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdShowedFullScreenContent() = loading.dismiss()
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) = loading.dismiss()
                 }
                 ad.show(activity)
             }

@@ -2,6 +2,7 @@ package dev.cct.livestreetview.Ads
 
 import android.app.Activity
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -25,6 +26,8 @@ class SplashInterstialAdmob {
                         InterstialAds = null
                         OpenappAdmob.setInterstitialShown(false)
                     }
+
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) = onAdDismissedFullScreenContent()
                 }
             }
         })
