@@ -57,8 +57,9 @@ class LiveCamAdopter(private val locations: List<Cams>, val context: Context) : 
         }
     }
     override fun getItemCount(): Int {
-        // One extra row for the ad, so 10 cams give 11 rows, positions 0..10.
-        return locations.size + 1;
+        // One extra row for the ad, so 10 cams give 11 rows, positions 0..10. The ad row at 6 needs
+        // six cams before it; fewer cams get no ad row.
+        return if (locations.size < 6) locations.size else locations.size + 1;
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -77,7 +78,8 @@ class LiveCamAdopter(private val locations: List<Cams>, val context: Context) : 
         fun bind(position: Int, location: Cams) {
             Picasso.get().load(location.thumbnail).into(thumbnail)
             thumbnail.setOnClickListener {
-                val videoUrl=location.link
+                // A cam without a link has nothing to open.
+                val videoUrl=location.link ?: return@setOnClickListener
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl))
                 // Needed when context is not an Activity, because starting an activity from such a
                 // context requires a new task.

@@ -15,14 +15,16 @@ var connectivityCallback: ConnectivityManager.NetworkCallback? = null
 
 fun ConnectivityManager.internetAvailability(callback: (Boolean) -> Unit) {
     connectivityCallback = object : ConnectivityManager.NetworkCallback() {
-        // Fires once for each network that comes up, and onLost once for each that drops. With
-        // Wi-Fi and mobile data both up, losing one reports false while the other is still
-        // connected.
+        // Fires once for each network that comes up, and onLost once for each that drops. The
+        // networks still up are kept, so with Wi-Fi and mobile data both up, losing one reports true.
+        private val networks = HashSet<Network>()
         override fun onAvailable(network: Network) {
+            networks += network
             callback(true)
         }
         override fun onLost(network: Network) {
-            callback(false)
+            networks -= network
+            callback(networks.isNotEmpty())
         }
     }
     val networkRequest = NetworkRequest.Builder()

@@ -1,5 +1,6 @@
 package dev.cct.livestreetview.Data
 
+import android.net.Uri
 import android.os.AsyncTask
 import android.util.Log
 
@@ -7,6 +8,7 @@ import com.google.gson.Gson
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 
 class YouTubeApiClient(private val apiKey: String) {
 
@@ -14,20 +16,21 @@ class YouTubeApiClient(private val apiKey: String) {
         // eventType=live limits results to broadcasts that are currently live; maxResults asks for
         // up to 90.
         val url =
-            "${System.getProperty("youtube.api.url", "https://www.googleapis.com")}/youtube/v3/search?part=snippet&q=$query&type=video&videoCategoryId=17&eventType=live&maxResults=${90}&key=$apiKey"
+            "${System.getProperty("youtube.api.url", "https://www.googleapis.com")}/youtube/v3/search?part=snippet&q=${Uri.encode(query)}&type=video&videoCategoryId=17&eventType=live&maxResults=${90}&key=$apiKey"
         SearchTask(callback).execute(url)
     }
 
     private inner class SearchTask(private val callback: (List<VideoInfo>) -> Unit) :
         AsyncTask<String, Void, List<VideoInfo>>() {
         /**
-         * This is a blocking network call, so it has to run off the main thread.
+         * This is a blocking network call, so it has to run off the main thread. A request that
+         * cannot reach the server or read its answer (offline, timed out) gives an empty list.
          */
         override fun doInBackground(vararg urls: String): List<VideoInfo> {
             val client = OkHttpClient()
             val request = Request.Builder().url(urls[0]).build()
-            val response = client.newCall(request).execute()
-            val jsonData = response.body?.string()
+            val response = try { client.newCall(request).execute() } catch (e: IOException) { return emptyList() }
+            val jsonData = try { response.body?.string() } catch (e: IOException) { return emptyList() }
             return parseVideoInfo(jsonData)
         }
 

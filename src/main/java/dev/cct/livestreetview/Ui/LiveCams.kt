@@ -79,6 +79,7 @@ class LiveCams : AppCompatActivity() {
                 }
             }
         } else {
+            binding.progress.visibility = View.INVISIBLE
             Toast.makeText(this, "Check Internet Connection", Toast.LENGTH_SHORT).show()
         }
     }
