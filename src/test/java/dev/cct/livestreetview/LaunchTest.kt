@@ -1,10 +1,12 @@
 package dev.cct.livestreetview
 
 import android.os.Looper
+import dev.cct.livestreetview.Data.SharePrefrences
 import dev.cct.livestreetview.Ui.Premium
 import dev.cct.livestreetview.Ui.StartScreen
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,5 +24,22 @@ class LaunchTest {
     fun splashEndsOnPremiumThenOnTheMainScreen() {
         assertEquals(Premium::class.java.name, launchEndsOn())
         assertEquals(MainActivity::class.java.name, launchEndsOn())
+    }
+
+    @Test
+    fun splashRotatedOpensTheNextScreenOnceAndLeftOpensNone() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val rotated = Robolectric.buildActivity(StartScreen::class.java).setup()
+        looper.idleFor(Duration.ofSeconds(3))
+        rotated.recreate()
+        looper.idleFor(Duration.ofSeconds(7))
+        assertEquals(Premium::class.java.name, shadowOf(rotated.get()).nextStartedActivity?.component?.className)
+        assertNull(shadowOf(rotated.get()).nextStartedActivity)
+        val left = Robolectric.buildActivity(StartScreen::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(3))
+        left.onBackPressed()
+        looper.idleFor(Duration.ofSeconds(7))
+        assertNull(shadowOf(left).nextStartedActivity)
+        assertEquals(1, SharePrefrences(left).checkIntentStatus)
     }
 }

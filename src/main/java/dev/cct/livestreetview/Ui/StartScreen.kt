@@ -108,6 +108,9 @@ class StartScreen : AppCompatActivity() {
         val handler = Handler(Looper.getMainLooper())
         val runnable = object : Runnable {
             override fun run() {
+                // A splash left or recreated (rotation) meanwhile stops here, so only the showing
+                // one goes on.
+                if (isFinishing || isDestroyed) return
                 progress++
                 binding.progressBar.progress = progress
                 // 100 steps at 60 ms each take about 6 seconds before navigation starts.
