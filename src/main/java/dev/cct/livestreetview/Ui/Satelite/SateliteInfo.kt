@@ -1,10 +1,13 @@
 package dev.cct.livestreetview.Ui.Satelite
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -24,7 +27,7 @@ class SateliteInfo : AppCompatActivity() {
     private var accelerometerSensor: Sensor? = null
     private var currentDegree: Float = 0f
 
-    // Example locations (latitude, longitude)
+    // The observer: this example location until onCreate sets the device's last known one
     private val currentLocation = Location("").apply {
         latitude = 46.702  // Example latitude
         longitude = -55.014 // Example longitude
@@ -58,6 +61,11 @@ class SateliteInfo : AppCompatActivity() {
             )
         }
 
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            (applicationContext.getSystemService(LOCATION_SERVICE) as LocationManager)
+                .getLastKnownLocation(LocationManager.GPS_PROVIDER)?.let { currentLocation.set(it) }
+        }
+
         val name = bundle?.getString("name")
         // getInt returns 0 when the key is absent. id!! only throws when the intent has no extras
         // at all.
@@ -73,7 +81,7 @@ class SateliteInfo : AppCompatActivity() {
 
         // The UI is touched through runOnUiThread because this callback may arrive off the main
         // thread. On a null or empty list the progress bar stays visible and the card stays hidden.
-        satelliteApi.getSatelliteInfo(id!!) { satelliteInfoList ->
+        satelliteApi.getSatelliteInfo(id!!, currentLocation.latitude, currentLocation.longitude) { satelliteInfoList ->
             if (!satelliteInfoList.isNullOrEmpty()) {
                 runOnUiThread {
                     binding.progressBar.visibility = View.GONE
