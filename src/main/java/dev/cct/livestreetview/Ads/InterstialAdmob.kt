@@ -54,9 +54,7 @@ class InterstialAdmob {
                             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                                 super.onAdFailedToShowFullScreenContent(p0)
                                 // A show that fails is handled as a dismissal.
-                                InterstialAds = null
-                                LoadInterstialAdmob(context, id)
-                                OpenappAdmob.setInterstitialShown(false)
+                                onAdDismissedFullScreenContent()
                             }
 
                             override fun onAdShowedFullScreenContent() {

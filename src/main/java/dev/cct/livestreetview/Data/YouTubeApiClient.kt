@@ -29,8 +29,12 @@ class YouTubeApiClient(private val apiKey: String) {
         override fun doInBackground(vararg urls: String): List<VideoInfo> {
             val client = OkHttpClient()
             val request = Request.Builder().url(urls[0]).build()
-            val response = try { client.newCall(request).execute() } catch (e: IOException) { return emptyList() }
-            val jsonData = try { response.body?.string() } catch (e: IOException) { return emptyList() }
+            val jsonData = try {
+                val response = client.newCall(request).execute()
+                response.body?.string()
+            } catch (e: IOException) {
+                return emptyList()
+            }
             return parseVideoInfo(jsonData)
         }
 
