@@ -25,7 +25,7 @@ class ContentInterstialAdmob {
             InterstitialAd.load(
 
                 context,
-                "${id}",
+                id,
                 AdRequest.Builder()
                     .build(),
                 object :
@@ -35,10 +35,10 @@ class ContentInterstialAdmob {
 
                     }
 
-                    override fun onAdLoaded(p0: InterstitialAd) {
-                        super.onAdLoaded(p0)
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                        super.onAdLoaded(interstitialAd)
 
-                        InterstialAds = p0
+                        InterstialAds = interstitialAd
                         // Each newly loaded ad gets its own callback, which reloads the next one
                         // after dismissal or a failed show.
                         InterstialAds?.fullScreenContentCallback =
@@ -51,8 +51,8 @@ class ContentInterstialAdmob {
                                     OpenappAdmob.setInterstitialShown(false)
                                 }
 
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                    super.onAdFailedToShowFullScreenContent(p0)
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    super.onAdFailedToShowFullScreenContent(adError)
                                     // A show that fails is handled as a dismissal.
                                     onAdDismissedFullScreenContent()
                                 }

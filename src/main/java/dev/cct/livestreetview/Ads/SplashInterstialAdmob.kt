@@ -19,9 +19,9 @@ class SplashInterstialAdmob {
     fun LoadSplashInterstialAdmob(activity: Activity, key: String) {
         if (Constants.isAlreadyPurchased(activity)) return
         InterstitialAd.load(activity, key, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
-            override fun onAdLoaded(p0: InterstitialAd) {
-                InterstialAds = p0
-                p0.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                InterstialAds = interstitialAd
+                interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         InterstialAds = null
                         OpenappAdmob.setInterstitialShown(false)
