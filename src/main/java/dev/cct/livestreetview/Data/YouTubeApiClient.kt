@@ -16,7 +16,7 @@ class YouTubeApiClient(private val apiKey: String) {
         // eventType=live limits results to broadcasts that are currently live; maxResults asks for
         // up to 90.
         val url =
-            "${System.getProperty("youtube.api.url", "https://www.googleapis.com")}/youtube/v3/search?part=snippet&q=${Uri.encode(query)}&type=video&videoCategoryId=17&eventType=live&maxResults=${90}&key=$apiKey"
+            "${System.getProperty("youtube.api.url", "https://www.googleapis.com")}/youtube/v3/search?part=snippet&q=${Uri.encode(query)}&type=video&videoCategoryId=17&eventType=live&maxResults=90&key=$apiKey"
         SearchTask(callback).execute(url)
     }
 

@@ -154,7 +154,7 @@ class StartScreen : AppCompatActivity() {
 
     var mFirebaseRemoteConfig: FirebaseRemoteConfig? = null
 
-    //--------------------------------Getting Key from Farebase Configure--------------------------------------
+    //--------------------------------Getting Key from Firebase Configure--------------------------------------
     private fun remoteConfig() {
 
         val configSettings = FirebaseRemoteConfigSettings.Builder()
@@ -166,7 +166,7 @@ class StartScreen : AppCompatActivity() {
                 if (task.isSuccessful) {
 
 
-                    val updated = task.result as Boolean
+                    val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
 
                 } else {
