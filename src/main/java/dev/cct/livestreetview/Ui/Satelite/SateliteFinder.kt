@@ -2,7 +2,6 @@ package dev.cct.livestreetview.Ui.Satelite
 
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -42,18 +41,16 @@ class SateliteFinder : AppCompatActivity() {
         }
         // showInters() also finishes the activity and advances the persisted ad counter, so this
         // button and system back count toward the same rotation.
-        binding.back.setOnClickListener(View.OnClickListener {
+        binding.back.setOnClickListener {
             finish()
             showInters()
             clickEvents!!.backsatelitefinderEvent()
-        })
+        }
 
         val dataSource = SateliteList()
         val adopter = SateliteListAdopter(dataSource, this)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        val layoutManager1 = LinearLayoutManager(this)
-        layoutManager1.orientation = LinearLayoutManager.HORIZONTAL
 
         binding.recyclerview.apply {
             setLayoutManager(layoutManager)

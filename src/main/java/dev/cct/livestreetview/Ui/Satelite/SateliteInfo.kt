@@ -75,9 +75,9 @@ class SateliteInfo : AppCompatActivity() {
         val satelliteApi = SatelliteApi()
         binding.progressBar.visibility = View.VISIBLE
         binding.cardvieww.visibility = View.GONE;
-        binding.back.setOnClickListener(View.OnClickListener {
+        binding.back.setOnClickListener {
             finish()
-        })
+        }
 
         // The UI is touched through runOnUiThread because this callback may arrive off the main
         // thread. On a null or empty list the progress bar stays visible and the card stays hidden.
@@ -92,7 +92,7 @@ class SateliteInfo : AppCompatActivity() {
                     val satelliteInfo = satelliteInfoList[randomIndex]
                     val satelite_id = satelliteInfo.satid
                     val satelite_name = satelliteInfo.satname
-                    val INTERNATIONA_DESIG = satelliteInfo.intDesignator
+                    val internationalDesignator = satelliteInfo.intDesignator
                     val launchDate = satelliteInfo.launchDate
                     val latitude = satelliteInfo.satlat.toString()
                     val longitude = satelliteInfo.satlng.toString()
@@ -112,7 +112,7 @@ class SateliteInfo : AppCompatActivity() {
                     // Print the information in logcat
                     Log.d(
                         "TAG",
-                        "Satellite Info: ID: $satelite_id, Name: $satelite_name, Designator: $INTERNATIONA_DESIG, Launch Date: $launchDate, Lat: $latitude, Lng: $longitude, Alt: $altitiude"
+                        "Satellite Info: ID: $satelite_id, Name: $satelite_name, Designator: $internationalDesignator, Launch Date: $launchDate, Lat: $latitude, Lng: $longitude, Alt: $altitiude"
                     )
                 }
             }
@@ -129,9 +129,7 @@ class SateliteInfo : AppCompatActivity() {
         private val orientation = FloatArray(3)
 
         override fun onSensorChanged(event: SensorEvent) {
-            val sensorType = event.sensor.type
-
-            when (sensorType) {
+            when (event.sensor.type) {
                 Sensor.TYPE_ACCELEROMETER -> {
                     gravity[0] = event.values[0]
                     gravity[1] = event.values[1]
