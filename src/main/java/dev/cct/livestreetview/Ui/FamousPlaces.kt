@@ -48,7 +48,6 @@ class FamousPlaces : AppCompatActivity() {
         val adopter= WondersAdopter(list,this)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        LinearLayoutManager(this).orientation = (LinearLayoutManager.HORIZONTAL)
 
         val recyclerView = binding.recyclerview
         recyclerView.layoutManager = layoutManager

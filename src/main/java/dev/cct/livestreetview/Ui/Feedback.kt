@@ -35,8 +35,7 @@ class Feedback : AppCompatActivity() {
     }
     private fun sendEmailViaGmailApp(body: String) {
         val sendIntent = Intent(Intent.ACTION_SEND)
-        val type = "text/plain"
-        sendIntent.type = type
+        sendIntent.type = "text/plain"
         val to = arrayOf("feedback@mail.example")
         // EXTRA_EMAIL takes an array of addresses, not a single string.
         sendIntent.putExtra(Intent.EXTRA_EMAIL, to)

@@ -30,7 +30,6 @@ class Premium : AppCompatActivity() {
         setContentView(binding.root)
 
         /// initilize billing viewmodel
-        val application = application
         val viewModelProviderFactory = ViewModelProviderFactory(application)
         billingViewModel =
             ViewModelProvider(this, viewModelProviderFactory)[BillingViewModel::class.java]
